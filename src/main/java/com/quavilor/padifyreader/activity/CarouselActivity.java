@@ -1,0 +1,6 @@
+package com.quavilor.padifyreader.activity;
+
+import android.app.Activity;
+
+public class CarouselActivity extends Activity {
+}
