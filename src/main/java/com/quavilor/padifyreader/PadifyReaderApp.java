@@ -3,6 +3,7 @@ package com.quavilor.padifyreader;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.webkit.WebView;
@@ -38,7 +39,8 @@ public class PadifyReaderApp extends Application {
 
 		// getAppContext returns null until onCreate reaches this assignment.
 		instance = this;
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+				&& (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
 			WebView.setWebContentsDebuggingEnabled(true);
 		}
 

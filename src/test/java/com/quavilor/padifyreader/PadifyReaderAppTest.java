@@ -2,6 +2,8 @@ package com.quavilor.padifyreader;
 
 import static org.junit.Assert.*;
 
+import android.webkit.WebView;
+
 import com.quavilor.padifyreader.net.PublicationStorageHelper;
 import com.welrevio.AccountingAndBusiness.International.R;
 
@@ -9,9 +11,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.*;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PadifyReaderAppTest.RecordingWebView.class)
 public class PadifyReaderAppTest {
+    static boolean webDebugging;
+
+    @Implements(WebView.class)
+    public static class RecordingWebView {
+        @Implementation
+        protected static void setWebContentsDebuggingEnabled(boolean enabled) {
+            webDebugging = enabled;
+        }
+    }
+
     @Test
     public void startsFromTheManifest() {
         PadifyReaderApp app = (PadifyReaderApp) RuntimeEnvironment.getApplication();
@@ -19,5 +33,6 @@ public class PadifyReaderAppTest {
         assertSame(app, PublicationStorageHelper.context);
         assertSame(PadifyReaderApp.getResultReceiver(), PadifyReaderApp.getResultReceiver());
         assertNotNull(app.getResources().getDrawable(R.drawable.ic_notification, null));
+        assertFalse(webDebugging);
     }
 }
